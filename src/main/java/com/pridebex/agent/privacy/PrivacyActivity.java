@@ -1,0 +1,139 @@
+package com.pridebex.agent.privacy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import com.pridebex.agent.tools.FilesTool;
+import com.pridebex.agent.tools.MLog;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PrivacyActivity extends Activity {
+
+	private void checkPrivacy(final Activity activity,final SharedPreferences share) {
+
+		new Thread(new Runnable() {
+			
+			@Override
+			public void run() {
+				String pubisher=FilesTool.getPublisherStringContent();
+				String utlstr=DialgTool.getpub("address.txt");
+				final String qx,ys_url,yh_url,state;
+				String url=utlstr+pubisher;
+				MLog.a("--------url------"+url);
+				String rest=DialgTool.getWebMethod(url);
+				try {
+					JSONObject json=new JSONObject(rest);
+					state=json.getString("state");
+					qx = json.getString("qxurl");
+					ys_url = json.getString("ysurl");
+					yh_url = json.getString("yhurl");
+					MLog.a("--------请求完成------qx="+qx+"\nys_url="+ys_url+"\nyh_url="+yh_url);
+					// Only state "0" or "1" shows the dialog; any other state goes straight on
+					// without clearing isFirstRun, so the check runs again on the next launch.
+					if (state.equals("0")||state.equals("1")) {			
+						showDia(activity,share,yh_url,ys_url,qx);
+					}else{
+						skiptomain();
+					}
+				} catch (JSONException e) {
+					// An unparsable or incomplete response also goes straight on and leaves
+					// isFirstRun true.
+					e.printStackTrace();
+					skiptomain();
+				}
+			}
+		}).start();
+	}
+	
+	private void showDia(final Activity activity,final SharedPreferences share,final String yhUrl,final String ysUrl,final String qxUrl) {
+		activity.runOnUiThread(new Runnable() {
+			
+			@Override
+			public void run() {
+				
+				System.out.println("showDia");
+				final PrivacyDialog privacyDialog=new PrivacyDialog(activity, yhUrl, ysUrl, qxUrl,activity.getResources().getIdentifier("MySDKDialog", "style",activity.getPackageName()));
+				privacyDialog.setCancelable(false);
+				privacyDialog.setClickListener(new PrivacyDialog.ClickInterface() {
+					
+					@Override
+					public void doCofirm() {
+						MLog.a("同意协议-----------");
+						privacyDialog.dismiss();
+						// The flag is cleared only on consent, and commit() writes it before
+						// navigation starts.
+						share.edit().putBoolean("isFirstRun", false).commit();
+						skiptomain();
+					}
+					
+					@Override
+					public void doCancel() {
+						// Declining ends the process without touching the flag, so the dialog
+						// returns on the next launch.
+						privacyDialog.dismiss();
+						activity.finish();
+						System.exit(0);
+					}
+				});
+				privacyDialog.show();
+			}
+		});
+		
+	}
+
+	private void skiptomain() {
+		try {
+			final Intent it = new Intent();
+			final InputStream put1 = getResources().getAssets().open("Entrance.txt");
+			BufferedReader input = new BufferedReader(new InputStreamReader(put1));
+			// The first line of the Entrance.txt asset, trimmed, names the activity class to open
+			// in this package.
+			final String entrence =input.readLine().trim();
+			MLog.a("Entrance------------>"+entrence);
+			it.setClassName(getPackageName(), entrence);
+			startActivity(it);
+			finish();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		SharedPreferences share=getSharedPreferences("asdk", MODE_PRIVATE);
+
+		//启动activity时就判断是否第一次启动app
+		boolean isFirst=share.getBoolean("isFirstRun", true);
+		
+		if (isFirst) {
+			//检查协议
+			checkPrivacy(PrivacyActivity.this,share);
+		}else{
+			skiptomain();
+		}
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// The back key is swallowed, so this activity cannot be left with it.
+		if(keyCode==KeyEvent.KEYCODE_BACK){
+            return true;
+        }  
+		  return super.onKeyDown(keyCode, event);  
+	}
+
+	
+}
