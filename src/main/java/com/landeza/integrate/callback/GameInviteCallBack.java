@@ -1,0 +1,9 @@
+package com.landeza.integrate.callback;
+
+public interface GameInviteCallBack {
+	void inviteSuccess();
+
+	void inviteFail();
+
+	void inviteCancel();
+}

@@ -1,0 +1,9 @@
+package com.landeza.integrate.callback;
+
+public interface GamePariseCallBack {
+	void pariseSuccess();
+
+	void pariseFail();
+
+	void pariseCancel();
+}
