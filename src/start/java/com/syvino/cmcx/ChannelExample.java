@@ -15,6 +15,8 @@ import com.rentano.game.easycommon.ChannelPayData;
 import com.rentano.game.easycommon.SDKInterface;
 import com.rentano.game.easycommon.UserInfo;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -42,10 +44,11 @@ public class ChannelExample {
 
 	private void step(String name) {
 		shadowOf(Looper.getMainLooper()).idle();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LingliuSdk").subList(seen, ShadowLog.getLogsForTag("LingliuSdk").size())) {
+		List<ShadowLog.LogItem> received = ShadowLog.getLogsForTag("LingliuSdk");
+		for (ShadowLog.LogItem item : received.subList(seen, received.size())) {
 			System.out.println("    LingLiu 收到: " + item.msg);
 		}
-		seen = ShadowLog.getLogsForTag("LingliuSdk").size();
+		seen = received.size();
 		System.out.println("== " + name);
 	}
 
