@@ -38,8 +38,10 @@ public class ChannelExample {
 	public static void main(String[] args) {
 		Result result = JUnitCore.runClasses(ChannelExample.class);
 		for (Failure failure : result.getFailures()) {
-			throw new IllegalStateException(failure.getMessage(), failure.getException());
+			System.err.println(failure.getTrace());
 		}
+		// Robolectric 的主线程不是守护线程：运行结束后结束进程，失败时状态非 0
+		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
 	private void step(String name) {
