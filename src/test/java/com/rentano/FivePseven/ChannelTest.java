@@ -3,6 +3,7 @@ package com.rentano.FivePseven;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.syvino.cmcx.Logs.logs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
@@ -58,16 +58,6 @@ public class ChannelTest {
 
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static List<String> logs(String tag, String prefix) {
-		List<String> found = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-			if (item.msg.startsWith(prefix)) {
-				found.add(item.msg);
-			}
-		}
-		return found;
 	}
 
 	private HashMap<String, String> login() {

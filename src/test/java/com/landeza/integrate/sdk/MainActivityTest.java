@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.syvino.cmcx.Logs.logs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -42,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,16 +68,6 @@ public class MainActivityTest {
 		idle();
 	}
 
-	private static List<String> sdkLog(String prefix) {
-		List<String> found = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LingliuSdk")) {
-			if (item.msg.startsWith(prefix)) {
-				found.add(item.msg);
-			}
-		}
-		return found;
-	}
-
 	private GameLoginCallBack loginResults() {
 		return new GameLoginCallBack() {
 			@Override
@@ -101,7 +91,7 @@ public class MainActivityTest {
 	@Test
 	public void launchInitialisesThroughLingLiu() {
 		assertEquals("初始化成功！", ShadowToast.getTextOfLatestToast());
-		assertEquals(1, sdkLog("init appId=100001 gameId=2001").size());
+		assertEquals(1, logs("LingliuSdk", "init appId=100001 gameId=2001").size());
 	}
 
 	@Test
@@ -124,7 +114,7 @@ public class MainActivityTest {
 		assertEquals("账号登录成功！", ShadowToast.getTextOfLatestToast());
 
 		ZYSDK.login(activity, "", loginResults());
-		String uid = sdkLog("login uid=").get(0).substring("login uid=".length());
+		String uid = logs("LingliuSdk", "login uid=").get(0).substring("login uid=".length());
 		String[] result = results.get(0).split("\\|");
 		assertEquals(uid, result[0]);
 		assertEquals(uid, result[1]);
@@ -141,7 +131,7 @@ public class MainActivityTest {
 		ZYSDK.login(activity, "", loginResults());
 		idle();
 		assertTrue(results.isEmpty());
-		assertTrue(sdkLog("login").isEmpty());
+		assertTrue(logs("LingliuSdk", "login").isEmpty());
 	}
 
 	@Test
@@ -153,7 +143,7 @@ public class MainActivityTest {
 		idle();
 
 		assertEquals(1, switches[0]);
-		assertEquals(1, sdkLog("outLogout").size());
+		assertEquals(1, logs("LingliuSdk", "outLogout").size());
 		assertNotEquals(results.get(0).split("\\|")[0], results.get(1).split("\\|")[0]);
 
 		tap("login_view_btn");
@@ -165,19 +155,19 @@ public class MainActivityTest {
 	public void payReachesLingLiuOnceWithinThreeSeconds() {
 		tap("pay_btn");
 		tap("pay_btn");
-		List<String> pays = sdkLog("pay ");
+		List<String> pays = logs("LingliuSdk", "pay ");
 		assertEquals(1, pays.size());
 		assertTrue(pays.get(0).matches("pay orderId=0\\.\\d+ money=6 productName=60刀币 appKey=ll_app_key_100001"));
 
 		LingLiuSDK.getInstance().lastClickTime = System.currentTimeMillis() - 3001;
 		tap("pay_btn");
-		assertEquals(2, sdkLog("pay ").size());
+		assertEquals(2, logs("LingliuSdk", "pay ").size());
 	}
 
 	@Test
 	public void roleDataReachesLingLiuAsJson() throws Exception {
 		tap("bind_zone");
-		JSONObject role = new JSONObject(sdkLog("outInGame ").get(0).substring("outInGame ".length()));
+		JSONObject role = new JSONObject(logs("LingliuSdk", "outInGame ").get(0).substring("outInGame ".length()));
 		assertEquals("lyss", role.getString("playerId"));
 		assertEquals("99", role.getString("playerLevel"));
 		assertEquals("天涯过客", role.getString("serverName"));
@@ -257,7 +247,7 @@ public class MainActivityTest {
 			again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 			idle();
 		}));
-		assertEquals(1, sdkLog("outQuit").size());
+		assertEquals(1, logs("LingliuSdk", "outQuit").size());
 		assertTrue(activity.isFinishing());
 	}
 
@@ -266,9 +256,9 @@ public class MainActivityTest {
 		controller.pause().resume();
 		activity.onActivityResult(1, 0, null);
 		controller.pause().stop().destroy();
-		assertEquals(2, sdkLog("outOnPause").size());
-		assertEquals(2, sdkLog("outOnResume").size());
-		assertEquals(1, sdkLog("outActivityResult").size());
-		assertEquals(1, sdkLog("outDestroy").size());
+		assertEquals(2, logs("LingliuSdk", "outOnPause").size());
+		assertEquals(2, logs("LingliuSdk", "outOnResume").size());
+		assertEquals(1, logs("LingliuSdk", "outActivityResult").size());
+		assertEquals(1, logs("LingliuSdk", "outDestroy").size());
 	}
 }
