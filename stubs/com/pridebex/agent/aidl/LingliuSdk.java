@@ -41,6 +41,7 @@ public class LingliuSdk {
 	 * 结果在调用方返回之后才发出（调用方随后才注册 callBack）。
 	 */
 	public void outInitLaunch(Activity activity, boolean isLandscape, final CallBackListener listener) {
+		Log.d(TAG, "outInitLaunch isLandscape=" + isLandscape);
 		new Handler(Looper.getMainLooper()).post(() -> listener.callback(0, false));
 	}
 

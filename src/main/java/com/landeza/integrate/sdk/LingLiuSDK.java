@@ -77,11 +77,13 @@ public class LingLiuSDK {
 
 		llsdk = LingliuSdk.getInstance(context);
 		llsdk.setDebug(true);
-		orientation.equals("0");
+		// orientation "0" is landscape (as ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); any other
+		// value, or none, is portrait.
+		boolean isLandscape = "0".equals(orientation);
 
 		// llsdk.init runs only when outInitLaunch reports code 0; with any other code no init
 		// result is reported from here.
-		llsdk.outInitLaunch(context, false, new CallBackListener() {
+		llsdk.outInitLaunch(context, isLandscape, new CallBackListener() {
 			@Override
 			public void callback(int code, boolean isExitCallback) {
 				hasExitBox = isExitCallback;

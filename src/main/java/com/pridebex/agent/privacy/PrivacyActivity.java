@@ -92,10 +92,9 @@ public class PrivacyActivity extends Activity {
 	}
 
 	private void skiptomain() {
-		try {
+		try (final InputStream put1 = getResources().getAssets().open("Entrance.txt");
+				BufferedReader input = new BufferedReader(new InputStreamReader(put1))) {
 			final Intent it = new Intent();
-			final InputStream put1 = getResources().getAssets().open("Entrance.txt");
-			BufferedReader input = new BufferedReader(new InputStreamReader(put1));
 			// The first line of the Entrance.txt asset, trimmed, names the activity class to open
 			// in this package.
 			final String entrence =input.readLine().trim();
