@@ -28,8 +28,6 @@ import com.landeza.integrate.callback.GamePariseCallBack;
 import com.landeza.integrate.callback.GameSetDataBack;
 import com.landeza.integrate.callback.GameShareCallBack;
 
-import java.util.Random;
-
 /**
  * Test activity that calls each ZYSDK entry point from a button: account change, login, pay, role
  * data, like, share and invite.
@@ -63,17 +61,16 @@ public class MainActivity extends Activity {
 	 public void initView() {
 		// An id that resolves to 0 makes findViewById return null, and setting its listener then
 		// throws.
-		Button loginlistView = (Button) findViewById(getResources().getIdentifier("login_view_btn", "id", this.getPackageName()));
-		Button loginSDK = (Button) findViewById(getResources().getIdentifier("login_btn", "id", this.getPackageName()));
-		Button openPay = (Button) findViewById(getResources().getIdentifier("pay_btn", "id", this.getPackageName()));
-		Button bindZone = (Button) findViewById(getResources().getIdentifier("bind_zone", "id", this.getPackageName()));
-		Button parise = (Button) findViewById(getResources().getIdentifier("parise", "id", this.getPackageName()));
-		Button share = (Button) findViewById(getResources().getIdentifier("share", "id", this.getPackageName()));
-		Button invite = (Button) findViewById(getResources().getIdentifier("invite", "id", this.getPackageName()));
+		Button changeAccount = findViewById(getResources().getIdentifier("login_view_btn", "id", this.getPackageName()));
+		Button loginSDK = findViewById(getResources().getIdentifier("login_btn", "id", this.getPackageName()));
+		Button openPay = findViewById(getResources().getIdentifier("pay_btn", "id", this.getPackageName()));
+		Button bindZone = findViewById(getResources().getIdentifier("bind_zone", "id", this.getPackageName()));
+		Button parise = findViewById(getResources().getIdentifier("parise", "id", this.getPackageName()));
+		Button share = findViewById(getResources().getIdentifier("share", "id", this.getPackageName()));
+		Button invite = findViewById(getResources().getIdentifier("invite", "id", this.getPackageName()));
 
 
-		// Despite the variable name, this button triggers an account change.
-		loginlistView.setOnClickListener(new OnClickListener() {  //ChangeAccount
+		changeAccount.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -125,7 +122,6 @@ public class MainActivity extends Activity {
 		openPay.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Random r = new Random();
 				PayParams params = new PayParams();
 
 				// Order id is a random double as text, so each tap produces a new order id.
@@ -353,8 +349,7 @@ public class MainActivity extends Activity {
                 MainActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(MainActivity.this, "初始化失败！", 0).show();
+                        Toast.makeText(MainActivity.this, "初始化失败！", Toast.LENGTH_SHORT).show();
                     }
                 });
 			}
@@ -364,7 +359,7 @@ public class MainActivity extends Activity {
                 MainActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(MainActivity.this, "初始化成功！", 0).show();
+                        Toast.makeText(MainActivity.this, "初始化成功！", Toast.LENGTH_SHORT).show();
                     }
                 });
 			}
@@ -382,7 +377,7 @@ public class MainActivity extends Activity {
 		MainActivity.this.runOnUiThread(new Runnable() {
 			 @Override
 			 public void run() {
-				 Toast.makeText(MainActivity.this, msg, 0).show();
+				 Toast.makeText(MainActivity.this, msg, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
