@@ -25,23 +25,23 @@ public class PrivacyActivity extends Activity {
 			
 			@Override
 			public void run() {
-				String pubisher=FilesTool.getPublisherStringContent();
-				String utlstr=DialgTool.getpub("address.txt");
-				final String qx,ys_url,yh_url,state;
-				String url=utlstr+pubisher;
-				MLog.a("--------url------"+url);
-				String rest=DialgTool.getWebMethod(url);
+				String publisher=FilesTool.getPublisherStringContent();
+				String address=DialgTool.getpub("address.txt");
+				final String qxUrl,ysUrl,yhUrl,state;
+				String url=address+publisher;
+				MLog.d("--------url------"+url);
+				String response=DialgTool.getWebMethod(url);
 				try {
-					JSONObject json=new JSONObject(rest);
+					JSONObject json=new JSONObject(response);
 					state=json.getString("state");
-					qx = json.getString("qxurl");
-					ys_url = json.getString("ysurl");
-					yh_url = json.getString("yhurl");
-					MLog.a("--------请求完成------qx="+qx+"\nys_url="+ys_url+"\nyh_url="+yh_url);
+					qxUrl = json.getString("qxurl");
+					ysUrl = json.getString("ysurl");
+					yhUrl = json.getString("yhurl");
+					MLog.d("--------请求完成------qx="+qxUrl+"\nys_url="+ysUrl+"\nyh_url="+yhUrl);
 					// Only state "0" or "1" shows the dialog; any other state goes straight on
 					// without clearing isFirstRun, so the check runs again on the next launch.
 					if (state.equals("0")||state.equals("1")) {			
-						showDia(activity,share,yh_url,ys_url,qx);
+						showDia(activity,share,yhUrl,ysUrl,qxUrl);
 					}else{
 						skiptomain();
 					}
@@ -68,7 +68,7 @@ public class PrivacyActivity extends Activity {
 					
 					@Override
 					public void doCofirm() {
-						MLog.a("同意协议-----------");
+						MLog.d("同意协议-----------");
 						privacyDialog.dismiss();
 						// The flag is cleared only on consent, and commit() writes it before
 						// navigation starts.
@@ -92,15 +92,15 @@ public class PrivacyActivity extends Activity {
 	}
 
 	private void skiptomain() {
-		try (final InputStream put1 = getResources().getAssets().open("Entrance.txt");
-				BufferedReader input = new BufferedReader(new InputStreamReader(put1))) {
-			final Intent it = new Intent();
+		try (final InputStream in = getResources().getAssets().open("Entrance.txt");
+				BufferedReader input = new BufferedReader(new InputStreamReader(in))) {
+			final Intent intent = new Intent();
 			// The first line of the Entrance.txt asset, trimmed, names the activity class to open
 			// in this package.
-			final String entrence =input.readLine().trim();
-			MLog.a("Entrance------------>"+entrence);
-			it.setClassName(getPackageName(), entrence);
-			startActivity(it);
+			final String entrance =input.readLine().trim();
+			MLog.d("Entrance------------>"+entrance);
+			intent.setClassName(getPackageName(), entrance);
+			startActivity(intent);
 			finish();
 		} catch (IOException e) {
 			e.printStackTrace();

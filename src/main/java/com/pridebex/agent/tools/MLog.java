@@ -8,7 +8,7 @@ import android.util.Log;
 public class MLog {
 	private static final String TAG = "privacy";
 
-	public static void a(String msg) {
+	public static void d(String msg) {
 		Log.d(TAG, msg);
 	}
 }
