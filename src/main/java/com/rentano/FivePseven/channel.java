@@ -253,8 +253,8 @@ public class channel implements SDKInterface {
     }
 
     @Override
-    public void onRequestPermissionsResult(Activity activity, int i, String[] strings, int[] ints) {
-        ZYSDK.onRequestPermissionsResult(i, strings, ints);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        ZYSDK.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -303,14 +303,14 @@ public class channel implements SDKInterface {
     }
 
     @Override
-    public void execute(String paramJosn, IEasyCallBack.IExecuteCallBack iExecuteCallBack) {
-        // paramJosn must not be null, because equals is called on it before any parsing. Plain
+    public void execute(String paramJson, IEasyCallBack.IExecuteCallBack iExecuteCallBack) {
+        // paramJson must not be null, because equals is called on it before any parsing. Plain
         // keywords are checked first and anything else is treated as JSON.
-        if (paramJosn.equals("Link")) {
+        if (paramJson.equals("Link")) {
             Log.d(TAG, "execute Link:");
-        } else if (paramJosn.equals("faq")) {
+        } else if (paramJson.equals("faq")) {
             Log.d(TAG, "execute faq:");
-        } else if (paramJosn.equals("ZYUserInfo")) {
+        } else if (paramJson.equals("ZYUserInfo")) {
             // An empty map is only logged. The call still returns 0 with a map that holds only the
             // method key.
             if (loginMap.size() == 0) {
@@ -324,7 +324,7 @@ public class channel implements SDKInterface {
             iExecuteCallBack.onResult(0, JSON.toJSONString(loginMap));
         } else {
             try {
-                JSONObject param = new JSONObject(paramJosn);
+                JSONObject param = new JSONObject(paramJson);
                 // A missing "method" throws a JSONException, which is caught and logged below.
                 // Method names other than SetGameUserInfo are ignored.
                 String methodname = (String) param.get("method");
@@ -425,8 +425,8 @@ public class channel implements SDKInterface {
     }
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
-        ZYSDK.onActivityResult(i, i1, intent);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        ZYSDK.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class channel implements SDKInterface {
     }
 
     @Override
-    public void SetUserProperty(String s, String s1) {
+    public void SetUserProperty(String key, String value) {
 
     }
 }

@@ -33,7 +33,7 @@ public interface SDKInterface {
 
     void logout(IEasyCallBack.ILogoutCallBack iLogoutCallBack);
 
-    void execute(String paramJosn, IEasyCallBack.IExecuteCallBack iExecuteCallBack);
+    void execute(String paramJson, IEasyCallBack.IExecuteCallBack iExecuteCallBack);
 
     void onCreate(Activity activity, Bundle bundle);
 
