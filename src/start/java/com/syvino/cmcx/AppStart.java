@@ -47,7 +47,7 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
-		HttpServer server = PrivacyServer.start(DialgTool.getpub("address.txt"), new File("stubs/privacy-records.txt"));
+		HttpServer server = PrivacyServer.start(DialgTool.readAsset("address.txt"), new File("stubs/privacy-records.txt"));
 		try {
 			Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 					.getLaunchIntentForPackage("com.syvino.cmcx");

@@ -26,7 +26,7 @@ public class PrivacyActivity extends Activity {
 			@Override
 			public void run() {
 				String publisher=FilesTool.getPublisherStringContent();
-				String address=DialgTool.getpub("address.txt");
+				String address=DialgTool.readAsset("address.txt");
 				final String qxUrl,ysUrl,yhUrl,state;
 				String url=address+publisher;
 				MLog.d("--------url------"+url);

@@ -8,6 +8,6 @@ public class FilesTool {
 	 * 应用自带的发行商ID（asset publisher.txt）
 	 */
 	public static String getPublisherStringContent() {
-		return DialgTool.getpub("publisher.txt");
+		return DialgTool.readAsset("publisher.txt");
 	}
 }

@@ -45,7 +45,7 @@ public class PrivacyActivityTest {
 	}
 
 	private void startServer(File records) throws Exception {
-		server = PrivacyServer.start(DialgTool.getpub("address.txt"), records);
+		server = PrivacyServer.start(DialgTool.readAsset("address.txt"), records);
 	}
 
 	/** Launches the launcher and waits until it shows a dialog or opens the next screen. */
